@@ -1,0 +1,19 @@
+package com.ss.android.socialbase.downloader.listener;
+
+import com.ss.android.socialbase.downloader.downloader.IDownloadSizeListener;
+
+class DownloadSizeListener implements IDownloadSizeListener {
+        final DownloadListenerHolder holder;
+
+        DownloadSizeListener(DownloadListenerHolder downloadListenerHolder) {
+            this.holder = downloadListenerHolder;
+        }
+
+        /**
+         * Ignores nowSize and always returns 1; the holder stored here is never consulted.
+         */
+        @Override // com.ss.android.socialbase.downloader.downloader.IDownloadSizeListener
+        public int onSizeChanged(long nowSize) {
+            return 1;
+        }
+    }

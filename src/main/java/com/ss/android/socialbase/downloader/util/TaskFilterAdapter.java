@@ -1,0 +1,50 @@
+package com.ss.android.socialbase.downloader.util;
+
+import android.os.RemoteException;
+
+import com.ss.android.socialbase.downloader.aidl.DownloadTaskFilter;
+import com.ss.android.socialbase.downloader.aidl.IDownloadTaskFilter;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+
+/**
+ * Local filter backed by a remote IDownloadTaskFilter. The names map as retry to accept, pause to
+ * reject and cancel to ignore.
+ */
+final class TaskFilterAdapter implements DownloadTaskFilter {
+
+    final IDownloadTaskFilter target;
+
+    TaskFilterAdapter(IDownloadTaskFilter target) {
+        this.target = target;
+    }
+
+    @Override
+    public boolean shouldRetry(DownloadInfo info) {
+        try {
+            return target.accept(info);
+        } catch (RemoteException exception) {
+            exception.printStackTrace();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean shouldPause(DownloadInfo info) {
+        try {
+            return target.reject(info);
+        } catch (RemoteException exception) {
+            exception.printStackTrace();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean shouldCancel(DownloadInfo info) {
+        try {
+            return target.ignore(info);
+        } catch (RemoteException exception) {
+            exception.printStackTrace();
+        }
+        return false;
+    }
+}
