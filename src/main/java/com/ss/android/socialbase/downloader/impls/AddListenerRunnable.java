@@ -2,7 +2,7 @@ package com.ss.android.socialbase.downloader.impls;
 
 import com.ss.android.socialbase.downloader.aidl.IDownloadStatusListener;
 import com.ss.android.socialbase.downloader.exception.DownloadChunkParams;
-import com.ss.android.socialbase.downloader.listener.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 class AddListenerRunnable implements Runnable {
         final DownloadInfo lastTask;
@@ -20,12 +20,12 @@ class AddListenerRunnable implements Runnable {
             DownloadInfo task = this.lastTask;
             // Does nothing if either the task or the listener is null.
             if (task != null && this.listener != null) {
-                // Only status -3 gets onSuccess and -1 gets onFailed with code 1000; any other
+                // Only status -3 gets onSuccess and -1 gets onError with code 1000; any other
                 // status gets no immediate callback.
                 if (task.getStatus() == -3) {
                     this.listener.onSuccess(this.lastTask);
                 } else if (this.lastTask.getStatus() == -1) {
-                    this.listener.onFailed(this.lastTask, new DownloadChunkParams(1000, "尝试为failed的任务add listener"));
+                    this.listener.onError(this.lastTask, new DownloadChunkParams(1000, "尝试为failed的任务add listener"));
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.ss.android.socialbase.downloader.notification;
 import android.app.Notification;
 
 import com.ss.android.socialbase.downloader.exception.DownloadChunkParams;
-import com.ss.android.socialbase.downloader.listener.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 public abstract class DownloadNotification {
     private int count;

@@ -1,0 +1,7 @@
+package com.ss.android.socialbase.downloader.aidl;
+
+import android.net.Uri;
+
+interface DownloadAidlFileProvider {
+    Uri resolveUriRemote(String uri, String tips);
+}

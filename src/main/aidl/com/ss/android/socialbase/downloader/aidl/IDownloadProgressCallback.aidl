@@ -1,0 +1,5 @@
+package com.ss.android.socialbase.downloader.aidl;
+
+interface IDownloadProgressCallback {
+    void onProgressUpdate(int position, int progress);
+}

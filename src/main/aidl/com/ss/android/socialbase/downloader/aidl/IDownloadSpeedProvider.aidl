@@ -1,0 +1,5 @@
+package com.ss.android.socialbase.downloader.aidl;
+
+interface IDownloadSpeedProvider {
+    long getSpeedRemote(int type, int id);
+}

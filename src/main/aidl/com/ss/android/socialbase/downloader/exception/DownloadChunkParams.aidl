@@ -1,0 +1,1 @@
+package com.ss.android.socialbase.downloader.exception; parcelable DownloadChunkParams;

@@ -1,0 +1,5 @@
+package com.ss.android.socialbase.downloader.aidl;
+
+public interface DownloadRange {
+    void onTaskDone();
+}

@@ -1,0 +1,7 @@
+package com.ss.android.socialbase.downloader.aidl;
+
+import android.net.Uri;
+
+public interface IDownloadUriResolver {
+    Uri resolveUri(String uri, String tips);
+}
