@@ -107,6 +107,8 @@ public class ZeroShopFragment extends Fragment {
                 if (taskCount1 >= 29999) {
                     showUserInfoDialog();
                     PrefUtils.putInt(getActivity().getApplication(), taskCountKey1, 0);
+                    taskCount1 = 0;
+                    updateTaskTexts();
                 } else {
                     showRewardAd();
                     ToastUtils.show(getActivity(), "点击并下载安装广告应用即可加速领取礼品");
@@ -128,6 +130,8 @@ public class ZeroShopFragment extends Fragment {
                 if (taskCount3 >= 19999) {
                     showUserInfoDialog();
                     PrefUtils.putInt(getActivity().getApplication(), taskCountKey3, 0);
+                    taskCount3 = 0;
+                    updateTaskTexts();
                 } else {
                     showRewardAd();
                     ToastUtils.show(getActivity(), "点击并下载安装广告应用即可加速领取礼品");
@@ -142,6 +146,8 @@ public class ZeroShopFragment extends Fragment {
                 if (taskCount4 >= 59) {
                     showUserInfoDialog();
                     PrefUtils.putInt(getActivity().getApplication(), taskCountKey4, 0);
+                    taskCount4 = 0;
+                    updateTaskTexts();
                 } else {
                     showRewardAd();
                     ToastUtils.show(getActivity(), "点击并下载安装广告应用即可加速领取礼品");
@@ -156,6 +162,8 @@ public class ZeroShopFragment extends Fragment {
                 if (taskCount5 >= 59) {
                     showUserInfoDialog();
                     PrefUtils.putInt(getActivity().getApplication(), taskCountKey5, 0);
+                    taskCount5 = 0;
+                    updateTaskTexts();
                 } else {
                     showRewardAd();
                     ToastUtils.show(getActivity(), "点击并下载安装广告应用即可加速领取礼品");
@@ -170,6 +178,8 @@ public class ZeroShopFragment extends Fragment {
                 if (taskCount6 >= 999) {
                     showUserInfoDialog();
                     PrefUtils.putInt(getActivity().getApplication(), taskCountKey6, 0);
+                    taskCount6 = 0;
+                    updateTaskTexts();
                 } else {
                     showRewardAd();
                     ToastUtils.show(getActivity(), "点击并下载安装广告应用即可加速领取礼品");
@@ -191,6 +201,8 @@ public class ZeroShopFragment extends Fragment {
                 if (taskCount8 >= 9999) {
                     showUserInfoDialog();
                     PrefUtils.putInt(getActivity().getApplication(), taskCountKey8, 0);
+                    taskCount8 = 0;
+                    updateTaskTexts();
                 } else {
                     showRewardAd();
                     ToastUtils.show(getActivity(), "点击并下载安装广告应用即可加速领取礼品");
@@ -488,6 +500,9 @@ public class ZeroShopFragment extends Fragment {
         super.onDestroy();
         if (expressAd != null) {
             expressAd.destroy();
+        }
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 
