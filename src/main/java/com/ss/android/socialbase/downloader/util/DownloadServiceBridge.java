@@ -41,7 +41,7 @@ final class DownloadServiceBridge extends DownloadServiceStub {
     }
 
     @Override
-    public ChunkCntAidlCalculator getDownloadFileInfo() throws RemoteException {
+    public ChunkCntAidlCalculator getSizeListener() throws RemoteException {
         return RemoteBridge.toChunkCntAidlCalculator(target.getSizeListener());
     }
 
@@ -50,33 +50,32 @@ final class DownloadServiceBridge extends DownloadServiceStub {
      * DownloadUtils.toTaskType.
      */
     @Override
-    public IDownloadTaskListenerProxy getChunkFileInfo(int type) throws RemoteException {
+    public IDownloadTaskListenerProxy getSingleStatusListener(int type) throws RemoteException {
         // Listeners of any type other than SUB are dispatched through the handler
         return RemoteBridge.toTaskListenerProxy(target.getSingleStatusListener(DownloadUtils.toTaskType(type)),
                 type != DownloadTaskType.SUB.ordinal());
     }
 
     @Override
-    public int getDownloadStatus(int downloadInt) throws RemoteException {
-        // Returns a listener count for the type, not a status, despite the method name.
-        return target.getStatusListenerCount(DownloadUtils.toTaskType(downloadInt));
+    public int getStatusListenerCount(int type) throws RemoteException {
+        return target.getStatusListenerCount(DownloadUtils.toTaskType(type));
     }
 
     @Override
-    public IDownloadTaskListenerProxy getChunkInfo(int downloadInt, int index) throws RemoteException {
-        // Same rule as getChunkFileInfo: only SUB listeners run on the binder thread, all others
-        // are posted to the main handler.
-        return RemoteBridge.toTaskListenerProxy(target.getStatusListener(DownloadUtils.toTaskType(downloadInt), index),
-                downloadInt != DownloadTaskType.SUB.ordinal());
+    public IDownloadTaskListenerProxy getStatusListener(int type, int index) throws RemoteException {
+        // Same rule as getSingleStatusListener: only SUB listeners run on the binder thread, all
+        // others are posted to the main handler.
+        return RemoteBridge.toTaskListenerProxy(target.getStatusListener(DownloadUtils.toTaskType(type), index),
+                type != DownloadTaskType.SUB.ordinal());
     }
 
     @Override
-    public NotificationEventAidlListener getDownloadConfig() throws RemoteException {
+    public NotificationEventAidlListener getCallbackListener() throws RemoteException {
         return RemoteBridge.toNotificationEventAidlListener(target.getCallbackListener());
     }
 
     @Override
-    public IDownloadTaskFilter getDownloadTaskList() throws RemoteException {
+    public IDownloadTaskFilter getTaskFilter() throws RemoteException {
         return RemoteBridge.toAidlTaskFilter(target.getTaskFilter());
     }
 
@@ -91,12 +90,12 @@ final class DownloadServiceBridge extends DownloadServiceStub {
     }
 
     @Override
-    public IDownloadJsonCallback getDownloadUriProvider() throws RemoteException {
+    public IDownloadJsonCallback getJsonListener() throws RemoteException {
         return RemoteBridge.toJsonCallback(target.getJsonListener());
     }
 
     @Override
-    public DownloadForbiddenAidlHandler getDownloadNotifier() throws RemoteException {
+    public DownloadForbiddenAidlHandler getPathFilter() throws RemoteException {
         return RemoteBridge.toForbiddenAidlHandler(target.getPathFilter());
     }
 
@@ -111,12 +110,12 @@ final class DownloadServiceBridge extends DownloadServiceStub {
     }
 
     @Override
-    public DownloadAidlFileProvider getDownloadStateHolder() throws RemoteException {
+    public DownloadAidlFileProvider getUriResolver() throws RemoteException {
         return RemoteBridge.toFileProvider(target.getUriResolver());
     }
 
     @Override
-    public IDownloadTaskCallback getDownloadManagerConfig() throws RemoteException {
+    public IDownloadTaskCallback getTaskListener() throws RemoteException {
         return RemoteBridge.toTaskCallback(target.getTaskListener());
     }
 }

@@ -100,20 +100,20 @@ public class RemoteBridgeTest {
         idle();
 
         assertSame(info, service.getDownloadInfo());
-        assertEquals(1, service.getDownloadFileInfo().getStatusForSizeRemote(5));
-        assertEquals(1, service.getDownloadStatus(DownloadTaskType.MAIN.ordinal()));
-        assertEquals(main.hashCode(), service.getChunkInfo(DownloadTaskType.MAIN.ordinal(), 0).hashCodeRemote());
-        service.getChunkFileInfo(DownloadTaskType.MAIN.ordinal()).onProgress(info);
-        service.getDownloadConfig().getNotifyTitle();
-        service.getDownloadTaskList().accept(info);
+        assertEquals(1, service.getSizeListener().getStatusForSizeRemote(5));
+        assertEquals(1, service.getStatusListenerCount(DownloadTaskType.MAIN.ordinal()));
+        assertEquals(main.hashCode(), service.getStatusListener(DownloadTaskType.MAIN.ordinal(), 0).hashCodeRemote());
+        service.getSingleStatusListener(DownloadTaskType.MAIN.ordinal()).onProgress(info);
+        service.getCallbackListener().getNotifyTitle();
+        service.getTaskFilter().accept(info);
         service.getDownloadCancelStatus().isCancelledRemote();
         service.getDownloadChunkListener().onChunkError(info, null, 2);
-        service.getDownloadUriProvider().getJsonStringRemote();
-        service.getDownloadNotifier().filterPaths(null);
+        service.getJsonListener().getJsonStringRemote();
+        service.getPathFilter().filterPaths(null);
         service.getDownloadSpeedProvider().getSpeedRemote(1, 2);
         service.getDownloadRangeCallback().onRangeFilterRemote(0, 9, null);
-        service.getDownloadStateHolder().resolveUriRemote("u", "t");
-        service.getDownloadManagerConfig().onTaskCheckRemote(info);
+        service.getUriResolver().resolveUriRemote("u", "t");
+        service.getTaskListener().onTaskCheckRemote(info);
         idle();
 
         verify(main).onProgress(info);
@@ -137,8 +137,8 @@ public class RemoteBridgeTest {
         manager.addStatusListener(DownloadTaskType.SUB, sub);
         idle();
 
-        service.getChunkInfo(DownloadTaskType.MAIN.ordinal(), 0).onSuccess(info);
-        service.getChunkInfo(DownloadTaskType.SUB.ordinal(), 0).onSuccess(info);
+        service.getStatusListener(DownloadTaskType.MAIN.ordinal(), 0).onSuccess(info);
+        service.getStatusListener(DownloadTaskType.SUB.ordinal(), 0).onSuccess(info);
         verify(sub).onSuccess(info);
         verifyNoInteractions(main);
         idle();

@@ -17,18 +17,18 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 // A download task as another process sees it: its record and a binder for each of its listeners.
 interface IDownloadAidlTask {
     DownloadInfo getDownloadInfo();
-    ChunkCntAidlCalculator getDownloadFileInfo();
-    IDownloadTaskListenerProxy getChunkFileInfo(int type);
-    int getDownloadStatus(int downloadInt);
-    IDownloadTaskListenerProxy getChunkInfo(int downloadInt, int index);
-    NotificationEventAidlListener getDownloadConfig();
-    IDownloadTaskFilter getDownloadTaskList();
+    ChunkCntAidlCalculator getSizeListener();
+    IDownloadTaskListenerProxy getSingleStatusListener(int type);
+    int getStatusListenerCount(int type);
+    IDownloadTaskListenerProxy getStatusListener(int type, int index);
+    NotificationEventAidlListener getCallbackListener();
+    IDownloadTaskFilter getTaskFilter();
     IDownloadCancelStatus getDownloadCancelStatus();
     IDownloadChunkListener getDownloadChunkListener();
-    IDownloadJsonCallback getDownloadUriProvider();
-    DownloadForbiddenAidlHandler getDownloadNotifier();
+    IDownloadJsonCallback getJsonListener();
+    DownloadForbiddenAidlHandler getPathFilter();
     IDownloadSpeedProvider getDownloadSpeedProvider();
     IDownloadRangeCallback getDownloadRangeCallback();
-    DownloadAidlFileProvider getDownloadStateHolder();
-    IDownloadTaskCallback getDownloadManagerConfig();
+    DownloadAidlFileProvider getUriResolver();
+    IDownloadTaskCallback getTaskListener();
 }
