@@ -3,9 +3,9 @@ package com.ss.android.socialbase.downloader.aidl;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 public interface IDownloadCallbackListener {
-    void onNotifyRemote(int type, DownloadInfo info, String tips, String subTips);
+    void onNotify(int type, DownloadInfo info, String tips, String subTips);
 
-    boolean onAllowedRemote(boolean allowed);
+    boolean onAllowed(boolean allowed);
 
-    String getNotifyTitleRemote();
+    String getNotifyTitle();
 }

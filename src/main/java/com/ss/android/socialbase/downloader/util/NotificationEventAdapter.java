@@ -18,18 +18,18 @@ final class NotificationEventAdapter implements IDownloadCallbackListener {
     }
 
     @Override
-    public void onNotifyRemote(int type, DownloadInfo info, String tips, String subTips) {
+    public void onNotify(int type, DownloadInfo info, String tips, String subTips) {
         try {
-            target.onNotify(type, info, tips, subTips);
+            target.onNotifyRemote(type, info, tips, subTips);
         } catch (RemoteException exception) {
             exception.printStackTrace();
         }
     }
 
     @Override
-    public boolean onAllowedRemote(boolean allowed) {
+    public boolean onAllowed(boolean allowed) {
         try {
-            return target.onAllowed(allowed);
+            return target.onAllowedRemote(allowed);
         } catch (RemoteException exception) {
             exception.printStackTrace();
         }
@@ -37,9 +37,9 @@ final class NotificationEventAdapter implements IDownloadCallbackListener {
     }
 
     @Override
-    public String getNotifyTitleRemote() {
+    public String getNotifyTitle() {
         try {
-            return target.getNotifyTitle();
+            return target.getNotifyTitleRemote();
         } catch (RemoteException exception) {
             exception.printStackTrace();
         }

@@ -7,8 +7,7 @@ import com.ss.android.socialbase.downloader.aidl.NotificationEventAidlListener;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 /**
- * Binder stub that forwards notification events to a local listener. The Remote-suffixed local
- * methods are the ones that get called.
+ * Binder stub that forwards notification events to a local listener.
  */
 final class NotificationEventStub extends NotificationEventAidlListener.Stub {
 
@@ -19,17 +18,17 @@ final class NotificationEventStub extends NotificationEventAidlListener.Stub {
     }
 
     @Override
-    public void onNotify(int type, DownloadInfo info, String tips, String subTips) throws RemoteException {
-        target.onNotifyRemote(type, info, tips, subTips);
+    public void onNotifyRemote(int type, DownloadInfo info, String tips, String subTips) throws RemoteException {
+        target.onNotify(type, info, tips, subTips);
     }
 
     @Override
-    public boolean onAllowed(boolean allow) throws RemoteException {
-        return target.onAllowedRemote(allow);
+    public boolean onAllowedRemote(boolean allow) throws RemoteException {
+        return target.onAllowed(allow);
     }
 
     @Override
-    public String getNotifyTitle() throws RemoteException {
-        return target.getNotifyTitleRemote();
+    public String getNotifyTitleRemote() throws RemoteException {
+        return target.getNotifyTitle();
     }
 }

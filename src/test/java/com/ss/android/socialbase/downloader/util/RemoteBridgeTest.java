@@ -104,7 +104,7 @@ public class RemoteBridgeTest {
         assertEquals(1, service.getStatusListenerCount(DownloadTaskType.MAIN.ordinal()));
         assertEquals(main.hashCode(), service.getStatusListener(DownloadTaskType.MAIN.ordinal(), 0).hashCodeRemote());
         service.getSingleStatusListener(DownloadTaskType.MAIN.ordinal()).onProgress(info);
-        service.getCallbackListener().getNotifyTitle();
+        service.getCallbackListener().getNotifyTitleRemote();
         service.getTaskFilter().accept(info);
         service.getDownloadCancelStatus().isCancelledRemote();
         service.getDownloadChunkListener().onChunkError(info, null, 2);
@@ -117,7 +117,7 @@ public class RemoteBridgeTest {
         idle();
 
         verify(main).onProgress(info);
-        verify(callback).getNotifyTitleRemote();
+        verify(callback).getNotifyTitle();
         verify(filter).shouldRetry(info);
         verify(cancel).isCancelled();
         verify(chunk).onChunkError(info, null, 2);
@@ -165,9 +165,9 @@ public class RemoteBridgeTest {
         assertFalse(RemoteBridge.toCancelCheck(dead(IDownloadCancelStatus.class)).isCancelled());
         assertEquals(0, RemoteBridge.toSizeListener(dead(ChunkCntAidlCalculator.class)).getStatusForSize(1));
         IDownloadCallbackListener notification = RemoteBridge.toCallbackListener(dead(NotificationEventAidlListener.class));
-        notification.onNotifyRemote(1, info, "tips", "sub");
-        assertFalse(notification.onAllowedRemote(true));
-        assertNull(notification.getNotifyTitleRemote());
+        notification.onNotify(1, info, "tips", "sub");
+        assertFalse(notification.onAllowed(true));
+        assertNull(notification.getNotifyTitle());
         JsonResultListener json = (JsonResultListener) RemoteBridge.toJsonListener(dead(IDownloadJsonCallback.class));
         assertEquals("", json.getJsonString());
         assertNull(json.getJsonRange());
