@@ -15,14 +15,13 @@ class AddListenerRunnable implements Runnable {
             this.listener = iDownloadStatusListener;
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
-            DownloadInfo task = this.lastTask;
             // Does nothing if either the task or the listener is null.
-            if (task != null && this.listener != null) {
+            if (this.lastTask != null && this.listener != null) {
                 // Only status -3 gets onSuccess and -1 gets onError with code 1000; any other
                 // status gets no immediate callback.
-                if (task.getStatus() == -3) {
+                if (this.lastTask.getStatus() == -3) {
                     this.listener.onSuccess(this.lastTask);
                 } else if (this.lastTask.getStatus() == -1) {
                     this.listener.onError(this.lastTask, new DownloadChunkParams(1000, "尝试为failed的任务add listener"));

@@ -11,7 +11,7 @@ class UpdateStatusRunnable implements Runnable {
             this.notify = notify;
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             // Resets first so the notification below reports the already reset state.
             this.manager.resetTaskStatus(this.status);

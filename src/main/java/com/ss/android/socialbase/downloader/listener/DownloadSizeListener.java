@@ -12,7 +12,7 @@ class DownloadSizeListener implements IDownloadSizeListener {
         /**
          * Ignores nowSize and always returns 1; the holder stored here is never consulted.
          */
-        @Override // com.ss.android.socialbase.downloader.downloader.IDownloadSizeListener
+        @Override
         public int getStatusForSize(long nowSize) {
             return 1;
         }

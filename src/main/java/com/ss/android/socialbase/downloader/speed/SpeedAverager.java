@@ -26,13 +26,9 @@ class SpeedAverager {
         if (this.sampleCount > this.maxSamples) {
             this.average = Math.exp((Math.log(this.average) * weight) + (Math.log(sample) * this.alpha));
         } else if (this.sampleCount > 0) {
-            double count = (double) this.sampleCount;
-            Double.isNaN(count);
-            double divisor = (double) this.sampleCount;
-            Double.isNaN(divisor);
             // During warm-up the old average gets weight count*(1-alpha)/(count+1): alpha 0.25,
             // count 1 gives 0.375.
-            double blendWeight = (count * weight) / (divisor + 1.0d);
+            double blendWeight = (this.sampleCount * weight) / (this.sampleCount + 1.0d);
             this.average = Math.exp((Math.log(this.average) * blendWeight) + (Math.log(sample) * (1.0d - blendWeight)));
         } else {
             // The first sample is taken as the average as-is.

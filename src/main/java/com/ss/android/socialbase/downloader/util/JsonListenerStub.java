@@ -33,9 +33,8 @@ final class JsonListenerStub extends IDownloadJsonCallback.Stub {
      */
     @Override
     public int[] getJsonRangeRemote() throws RemoteException {
-        IDownloadJsonListener localTarget = target;
-        if (localTarget instanceof JsonResultListener) {
-            return ((JsonResultListener) localTarget).getJsonRange();
+        if (target instanceof JsonResultListener) {
+            return ((JsonResultListener) target).getJsonRange();
         } else {
             return null;
         }
