@@ -8,10 +8,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -510,12 +508,12 @@ public class ZeroShopFragment extends Fragment {
         dialog = new Dialog(getActivity(), ResourceUtils.getStyleId(getActivity(), "ShareDialog"));
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());
-        LinearLayout viewIntent = (LinearLayout) inflater.inflate(ResourceUtils.getLayoutId(getActivity(), "set_user_dialog"), null);
-        EditText edtAddress = viewIntent.findViewById(ResourceUtils.getId(getActivity(), "user_address_edt"));
-        EditText edtName = viewIntent.findViewById(ResourceUtils.getId(getActivity(), "user_name_edt"));
-        EditText edtPhone = viewIntent.findViewById(ResourceUtils.getId(getActivity(), "user_phone_edt"));
+        View dialogView = inflater.inflate(ResourceUtils.getLayoutId(getActivity(), "set_user_dialog"), null);
+        EditText edtAddress = dialogView.findViewById(ResourceUtils.getId(getActivity(), "user_address_edt"));
+        EditText edtName = dialogView.findViewById(ResourceUtils.getId(getActivity(), "user_name_edt"));
+        EditText edtPhone = dialogView.findViewById(ResourceUtils.getId(getActivity(), "user_phone_edt"));
 
-        viewIntent.findViewById(ResourceUtils.getId(getActivity(), "set_user_btn")).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(ResourceUtils.getId(getActivity(), "set_user_btn")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(edtAddress.getText().toString()) ||
@@ -532,10 +530,9 @@ public class ZeroShopFragment extends Fragment {
             }
         });
 
-        dialog.setContentView(viewIntent);
+        dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(false);
-        Window win = dialog.getWindow();
-        win.setGravity(Gravity.CENTER);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.show();
     }
 }
