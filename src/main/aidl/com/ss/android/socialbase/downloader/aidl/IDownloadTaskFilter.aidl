@@ -3,7 +3,7 @@ package com.ss.android.socialbase.downloader.aidl;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 interface IDownloadTaskFilter {
-    boolean accept(in DownloadInfo info);
-    boolean reject(in DownloadInfo info);
-    boolean ignore(in DownloadInfo info);
+    boolean shouldRetryRemote(in DownloadInfo info);
+    boolean shouldPauseRemote(in DownloadInfo info);
+    boolean shouldCancelRemote(in DownloadInfo info);
 }

@@ -7,8 +7,7 @@ import com.ss.android.socialbase.downloader.aidl.IDownloadTaskFilter;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 /**
- * Local filter backed by a remote IDownloadTaskFilter. The names map as retry to accept, pause to
- * reject and cancel to ignore.
+ * Local filter backed by a remote IDownloadTaskFilter.
  */
 final class TaskFilterAdapter implements DownloadTaskFilter {
 
@@ -21,7 +20,7 @@ final class TaskFilterAdapter implements DownloadTaskFilter {
     @Override
     public boolean shouldRetry(DownloadInfo info) {
         try {
-            return target.accept(info);
+            return target.shouldRetryRemote(info);
         } catch (RemoteException exception) {
             exception.printStackTrace();
         }
@@ -31,7 +30,7 @@ final class TaskFilterAdapter implements DownloadTaskFilter {
     @Override
     public boolean shouldPause(DownloadInfo info) {
         try {
-            return target.reject(info);
+            return target.shouldPauseRemote(info);
         } catch (RemoteException exception) {
             exception.printStackTrace();
         }
@@ -41,7 +40,7 @@ final class TaskFilterAdapter implements DownloadTaskFilter {
     @Override
     public boolean shouldCancel(DownloadInfo info) {
         try {
-            return target.ignore(info);
+            return target.shouldCancelRemote(info);
         } catch (RemoteException exception) {
             exception.printStackTrace();
         }

@@ -7,8 +7,7 @@ import com.ss.android.socialbase.downloader.aidl.IDownloadTaskFilter;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 /**
- * Binder stub over a local task filter. It uses the same name mapping as TaskFilterAdapter, in
- * reverse.
+ * Binder stub over a local task filter.
  */
 final class TaskFilterStub extends IDownloadTaskFilter.Stub {
 
@@ -19,17 +18,17 @@ final class TaskFilterStub extends IDownloadTaskFilter.Stub {
     }
 
     @Override
-    public boolean accept(DownloadInfo info) throws RemoteException {
+    public boolean shouldRetryRemote(DownloadInfo info) throws RemoteException {
         return target.shouldRetry(info);
     }
 
     @Override
-    public boolean reject(DownloadInfo info) throws RemoteException {
+    public boolean shouldPauseRemote(DownloadInfo info) throws RemoteException {
         return target.shouldPause(info);
     }
 
     @Override
-    public boolean ignore(DownloadInfo info) throws RemoteException {
+    public boolean shouldCancelRemote(DownloadInfo info) throws RemoteException {
         return target.shouldCancel(info);
     }
 }

@@ -105,7 +105,7 @@ public class RemoteBridgeTest {
         assertEquals(main.hashCode(), service.getStatusListener(DownloadTaskType.MAIN.ordinal(), 0).hashCodeRemote());
         service.getSingleStatusListener(DownloadTaskType.MAIN.ordinal()).onProgress(info);
         service.getCallbackListener().getNotifyTitleRemote();
-        service.getTaskFilter().accept(info);
+        service.getTaskFilter().shouldRetryRemote(info);
         service.getDownloadCancelStatus().isCancelledRemote();
         service.getDownloadChunkListener().onChunkError(info, null, 2);
         service.getJsonListener().getJsonStringRemote();
@@ -213,23 +213,23 @@ public class RemoteBridgeTest {
     }
 
     @Test
-    public void taskFilterMapsRetryPauseCancelToAcceptRejectIgnoreBothWays() throws Exception {
+    public void taskFilterCarriesRetryPauseAndCancelBothWays() throws Exception {
         IDownloadTaskFilter remote = mock(IDownloadTaskFilter.class);
         DownloadTaskFilter here = RemoteBridge.toTaskFilter(remote);
         here.shouldRetry(info);
-        verify(remote).accept(info);
+        verify(remote).shouldRetryRemote(info);
         here.shouldPause(info);
-        verify(remote).reject(info);
+        verify(remote).shouldPauseRemote(info);
         here.shouldCancel(info);
-        verify(remote).ignore(info);
+        verify(remote).shouldCancelRemote(info);
 
         DownloadTaskFilter local = mock(DownloadTaskFilter.class);
         IDownloadTaskFilter binder = RemoteBridge.toAidlTaskFilter(local);
-        binder.accept(info);
+        binder.shouldRetryRemote(info);
         verify(local).shouldRetry(info);
-        binder.reject(info);
+        binder.shouldPauseRemote(info);
         verify(local).shouldPause(info);
-        binder.ignore(info);
+        binder.shouldCancelRemote(info);
         verify(local).shouldCancel(info);
         verifyNoMoreInteractions(remote, local);
     }
