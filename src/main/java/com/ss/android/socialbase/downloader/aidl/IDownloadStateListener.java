@@ -6,5 +6,5 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
  * A status listener that also hears when a task's state changes.
  */
 public interface IDownloadStateListener extends IDownloadStatusListener {
-    void onStatusStart(DownloadInfo info);
+    void onStateChanged(DownloadInfo info);
 }

@@ -20,7 +20,7 @@ final class StateListenerAdapter implements IDownloadStateListener {
     }
 
     @Override
-    public void onStatusStart(DownloadInfo info) {
+    public void onStateChanged(DownloadInfo info) {
         try {
             target.onStateChanged(info);
         } catch (RemoteException exception) {

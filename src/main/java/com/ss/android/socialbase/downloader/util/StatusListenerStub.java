@@ -198,11 +198,11 @@ final class StatusListenerStub extends IDownloadTaskListenerProxy.Stub {
                 RemoteBridge.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
-                        ((IDownloadStateListener) target).onStatusStart(info);
+                        ((IDownloadStateListener) target).onStateChanged(info);
                     }
                 });
             } else {
-                ((IDownloadStateListener) target).onStatusStart(info);
+                ((IDownloadStateListener) target).onStateChanged(info);
             }
         }
     }

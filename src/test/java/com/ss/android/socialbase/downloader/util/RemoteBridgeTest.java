@@ -154,9 +154,9 @@ public class RemoteBridgeTest {
 
         IDownloadStateListener here = RemoteBridge.toStatusListener(RemoteBridge.toTaskListenerProxy(remote, false));
         here.onError(info, error);
-        here.onStatusStart(info);
+        here.onStateChanged(info);
         verify(remote).onError(info, error);
-        verify(remote).onStatusStart(info);
+        verify(remote).onStateChanged(info);
         assertTrue(RemoteBridge.toCancelCheck(RemoteBridge.toCancelStatus(remoteCancel)).isCancelled());
     }
 
@@ -242,6 +242,6 @@ public class RemoteBridgeTest {
 
         IDownloadStateListener state = mock(IDownloadStateListener.class);
         RemoteBridge.toTaskListenerProxy(state, false).onStateChanged(info);
-        verify(state).onStatusStart(info);
+        verify(state).onStateChanged(info);
     }
 }
